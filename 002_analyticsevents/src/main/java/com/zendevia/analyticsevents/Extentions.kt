@@ -37,7 +37,7 @@ fun FeedElement.toVideoInfo(
 }
 
 /**
- * The AD badge decides both containsProduct and entryPoint. A missing duration is sent as 0.0, a
+ * The AD badge decides both isAd and videoType. A missing duration is sent as 0.0, a
  * null hasCta as false, and a null feedType as an empty string.
  */
 private fun Video.toVideoInfo(
@@ -51,24 +51,24 @@ private fun Video.toVideoInfo(
     caption = caption,
     duration = duration ?: 0.0,
     badge = getBadge(),
-    height = height,
-    width = width,
-    containsLink = hasCta() ?: false,
-    containsProduct = badge == Badge.AD,
+    playerHeight = height,
+    playerWidth = width,
+    hasCta = hasCta() ?: false,
+    isAd = badge == Badge.AD,
     hashtags = hashtags,
     feedType = feedType.orEmpty(),
     channelId = channelId,
     playlistId = playlistId,
-    embedInstanceId = embedInstanceId,
-    entryPoint = if (badge == Badge.AD) VideoType.Ad else VideoType.ShortVideo,
+    feedId = embedInstanceId,
+    videoType = if (badge == Badge.AD) VideoType.Ad else VideoType.ShortVideo,
     autoPlay = autoPlay,
-    callToActionType = callToAction?.typeTranslation,
-    callToActionDeeplink = callToAction?.actionUrl,
-    callToActionLabel = callToAction?.type,
+    ctaActionType = callToAction?.typeTranslation,
+    ctaActionUrl = callToAction?.actionUrl,
+    ctaLabel = callToAction?.type,
 )
 
 /**
- * containsProduct is always false for livestreams, whatever the badge.
+ * isAd is always false for livestreams, whatever the badge.
  */
 private fun Livestream.toVideoInfo(
     embedInstanceId: String,
@@ -84,20 +84,20 @@ private fun Livestream.toVideoInfo(
             caption = trailer.caption,
             duration = trailer.duration ?: 0.0,
             badge = trailer.getBadge(),
-            height = trailer.height,
-            width = trailer.width,
-            containsLink = trailer.hasCta() ?: false,
-            containsProduct = false,
+            playerHeight = trailer.height,
+            playerWidth = trailer.width,
+            hasCta = trailer.hasCta() ?: false,
+            isAd = false,
             hashtags = trailer.hashtags,
             feedType = feedType.orEmpty(),
             channelId = channelId,
             playlistId = playlistId,
-            embedInstanceId = embedInstanceId,
-            entryPoint = VideoType.Livestream.Idle,
+            feedId = embedInstanceId,
+            videoType = VideoType.Livestream.Idle,
             autoPlay = autoPlay,
-            callToActionType = trailer.callToAction?.typeTranslation,
-            callToActionDeeplink = trailer.callToAction?.actionUrl,
-            callToActionLabel = trailer.callToAction?.type,
+            ctaActionType = trailer.callToAction?.typeTranslation,
+            ctaActionUrl = trailer.callToAction?.actionUrl,
+            ctaLabel = trailer.callToAction?.type,
         )
     } else {
         // Non-idle streams use their own fields, always send empty hashtags, and leave the
@@ -107,16 +107,16 @@ private fun Livestream.toVideoInfo(
             caption = caption,
             duration = duration ?: 0.0,
             badge = getBadge(),
-            height = height,
-            width = width,
-            containsLink = hasCta() ?: false,
-            containsProduct = false,
+            playerHeight = height,
+            playerWidth = width,
+            hasCta = hasCta() ?: false,
+            isAd = false,
             hashtags = emptyList(),
             feedType = feedType.orEmpty(),
             channelId = channelId,
             playlistId = playlistId,
-            embedInstanceId = embedInstanceId,
-            entryPoint = when (status) {
+            feedId = embedInstanceId,
+            videoType = when (status) {
                 LivestreamStatus.ACTIVE, LivestreamStatus.PAUSED -> VideoType.Livestream.Live
                 LivestreamStatus.REPLAY, LivestreamStatus.COMPLETED -> {
                     // Replay is reported only when replay is enabled and a replay exists;

@@ -1,0 +1,9 @@
+package com.zendevia.common.livestream
+
+enum class LivestreamStatus {
+    IDLE,
+    PAUSED,
+    ACTIVE,
+    COMPLETED,
+    REPLAY,
+}

@@ -1,0 +1,5 @@
+package com.zendevia.common.video
+
+enum class Badge {
+    AD,
+}
