@@ -12,9 +12,8 @@ internal class HostAppAnalyticsReporterProvider(
     override fun invoke(parameters: ParametersHolder): HostAppAnalyticsReporter {
         // Caller parameters are ignored; the bus is resolved with a fresh, empty holder, so
         // nothing from the caller reaches it.
-        val parametersHolder = ParametersHolder()
         return MainThreadAnalyticsReporter(
-            module.provide(key = createKey("", FwBus::class.java), parameters = parametersHolder)
+            module.provide(key = createKey("", FwBus::class.java), parameters = ParametersHolder())
         )
     }
 }
